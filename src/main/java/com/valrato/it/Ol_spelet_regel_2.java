@@ -142,7 +142,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 
 		// €€€€€€€€€€€€€€ Spelfrågor €€€€€€€€€€€€€€ //
 
-		if (prefs.getString("save_edit_1_k", "et_k_1") == "default") { // om
+		if (prefs.getString("save_edit_1_k", "et_k_1").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -162,7 +162,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 																// ändrad text
 		}
 
-		if (prefs.getString("save_edit_2_k", "et_k_2") == "default") { // om
+		if (prefs.getString("save_edit_2_k", "et_k_2").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -175,7 +175,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort2 = prefs.getString("save_edit_2_k", "et_k_2");
 		}
 
-		if (prefs.getString("save_edit_3_k", "et_k_3") == "default") { // om
+		if (prefs.getString("save_edit_3_k", "et_k_3").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -188,7 +188,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort3 = prefs.getString("save_edit_3_k", "et_k_3");
 		}
 
-		if (prefs.getString("save_edit_4_k", "et_k_4") == "default") { // om
+		if (prefs.getString("save_edit_4_k", "et_k_4").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -201,7 +201,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort4 = prefs.getString("save_edit_4_k", "et_k_4");
 		}
 
-		if (prefs.getString("save_edit_5_k", "et_k_5") == "default") { // om
+		if (prefs.getString("save_edit_5_k", "et_k_5").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -214,7 +214,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort5 = prefs.getString("save_edit_5_k", "et_k_5");
 		}
 
-		if (prefs.getString("save_edit_6_k", "et_k_6") == "default") { // om
+		if (prefs.getString("save_edit_6_k", "et_k_6").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -227,7 +227,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort6 = prefs.getString("save_edit_6_k", "et_k_6");
 		}
 
-		if (prefs.getString("save_edit_7_k", "et_k_7") == "default") { // om
+		if (prefs.getString("save_edit_7_k", "et_k_7").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -240,7 +240,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort7 = prefs.getString("save_edit_7_k", "et_k_7");
 		}
 
-		if (prefs.getString("save_edit_8_k", "et_k_8") == "default") { // om
+		if (prefs.getString("save_edit_8_k", "et_k_8").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -253,7 +253,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort8 = prefs.getString("save_edit_8_k", "et_k_8");
 		}
 
-		if (prefs.getString("save_edit_9_k", "et_k_9") == "default") { // om
+		if (prefs.getString("save_edit_9_k", "et_k_9").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -266,7 +266,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort9 = prefs.getString("save_edit_9_k", "et_k_9");
 		}
 
-		if (prefs.getString("save_edit_10_k", "et_k_10") == "default") { // om
+		if (prefs.getString("save_edit_10_k", "et_k_10").equals("default")) { // om
 																			// 'default',
 																			// dvs
 																			// INTE
@@ -280,7 +280,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort10 = prefs.getString("save_edit_10_k", "et_k_10");
 		}
 
-		if (prefs.getString("save_edit_kn_k", "et_k_kn") == "default") { // om
+		if (prefs.getString("save_edit_kn_k", "et_k_kn").equals("default")) { // om
 																			// 'default',
 																			// dvs
 																			// INTE
@@ -298,7 +298,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort41 = prefs.getString("save_edit_kn_k", "et_k_kn");
 		}
 
-		if (prefs.getString("save_edit_ku_k", "et_k_ku") == "default") { // om
+		if (prefs.getString("save_edit_ku_k", "et_k_ku").equals("default")) { // om
 																			// 'default',
 																			// dvs
 																			// INTE
@@ -312,7 +312,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort42 = prefs.getString("save_edit_ku_k", "et_k_ku");
 		}
 
-		if (prefs.getString("save_edit_d_k", "et_k_d") == "default") { // om
+		if (prefs.getString("save_edit_d_k", "et_k_d").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -326,7 +326,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort43 = prefs.getString("save_edit_d_k", "et_k_d");
 		}
 
-		if (prefs.getString("save_edit_1_r", "et_r_1") == "default") { // om
+		if (prefs.getString("save_edit_1_r", "et_r_1").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -339,7 +339,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort11 = prefs.getString("save_edit_1_r", "et_r_1");
 		}
 
-		if (prefs.getString("save_edit_2_r", "et_r_2") == "default") { // om
+		if (prefs.getString("save_edit_2_r", "et_r_2").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -352,7 +352,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort12 = prefs.getString("save_edit_2_r", "et_r_2");
 		}
 
-		if (prefs.getString("save_edit_3_r", "et_r_3") == "default") { // om
+		if (prefs.getString("save_edit_3_r", "et_r_3").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -365,7 +365,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort13 = prefs.getString("save_edit_3_r", "et_r_3");
 		}
 
-		if (prefs.getString("save_edit_4_r", "et_r_4") == "default") { // om
+		if (prefs.getString("save_edit_4_r", "et_r_4").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -378,7 +378,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort14 = prefs.getString("save_edit_4_r", "et_r_4");
 		}
 
-		if (prefs.getString("save_edit_5_r", "et_r_5") == "default") { // om
+		if (prefs.getString("save_edit_5_r", "et_r_5").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -391,7 +391,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort15 = prefs.getString("save_edit_5_r", "et_r_5");
 		}
 
-		if (prefs.getString("save_edit_6_r", "et_r_6") == "default") { // om
+		if (prefs.getString("save_edit_6_r", "et_r_6").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -404,7 +404,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort16 = prefs.getString("save_edit_6_r", "et_r_6");
 		}
 
-		if (prefs.getString("save_edit_7_r", "et_r_7") == "default") { // om
+		if (prefs.getString("save_edit_7_r", "et_r_7").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -417,7 +417,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort17 = prefs.getString("save_edit_7_r", "et_r_7");
 		}
 
-		if (prefs.getString("save_edit_8_r", "et_r_8") == "default") { // om
+		if (prefs.getString("save_edit_8_r", "et_r_8").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -430,7 +430,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort18 = prefs.getString("save_edit_8_r", "et_r_8");
 		}
 
-		if (prefs.getString("save_edit_9_r", "et_r_9") == "default") { // om
+		if (prefs.getString("save_edit_9_r", "et_r_9").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -443,7 +443,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort19 = prefs.getString("save_edit_9_r", "et_r_9");
 		}
 
-		if (prefs.getString("save_edit_10_r", "et_r_10") == "default") { // om
+		if (prefs.getString("save_edit_10_r", "et_r_10").equals("default")) { // om
 																			// 'default',
 																			// dvs
 																			// INTE
@@ -456,7 +456,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort20 = prefs.getString("save_edit_10_r", "et_r_10");
 		}
 
-		if (prefs.getString("save_edit_kn_r", "et_r_kn") == "default") { // om
+		if (prefs.getString("save_edit_kn_r", "et_r_kn").equals("default")) { // om
 																			// 'default',
 																			// dvs
 																			// INTE
@@ -470,7 +470,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort44 = prefs.getString("save_edit_kn_r", "et_r_kn");
 		}
 
-		if (prefs.getString("save_edit_ku_r", "et_r_ku") == "default") { // om
+		if (prefs.getString("save_edit_ku_r", "et_r_ku").equals("default")) { // om
 																			// 'default',
 																			// dvs
 																			// INTE
@@ -486,7 +486,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort45 = prefs.getString("save_edit_ku_r", "et_r_ku");
 		}
 
-		if (prefs.getString("save_edit_d_r", "et_r_d") == "default") { // om
+		if (prefs.getString("save_edit_d_r", "et_r_d").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -499,7 +499,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort46 = prefs.getString("save_edit_d_r", "et_r_d");
 		}
 
-		if (prefs.getString("save_edit_1_h", "et_h_1") == "default") { // om
+		if (prefs.getString("save_edit_1_h", "et_h_1").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -512,7 +512,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort21 = prefs.getString("save_edit_1_h", "et_h_1");
 		}
 
-		if (prefs.getString("save_edit_2_h", "et_h_2") == "default") { // om
+		if (prefs.getString("save_edit_2_h", "et_h_2").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -525,7 +525,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort22 = prefs.getString("save_edit_2_h", "et_h_2");
 		}
 
-		if (prefs.getString("save_edit_3_h", "et_h_3") == "default") { // om
+		if (prefs.getString("save_edit_3_h", "et_h_3").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -538,7 +538,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort23 = prefs.getString("save_edit_3_h", "et_h_3");
 		}
 
-		if (prefs.getString("save_edit_4_h", "et_h_4") == "default") { // om
+		if (prefs.getString("save_edit_4_h", "et_h_4").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -551,7 +551,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort24 = prefs.getString("save_edit_4_h", "et_h_4");
 		}
 
-		if (prefs.getString("save_edit_5_h", "et_h_5") == "default") { // om
+		if (prefs.getString("save_edit_5_h", "et_h_5").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -564,7 +564,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort25 = prefs.getString("save_edit_5_h", "et_h_5");
 		}
 
-		if (prefs.getString("save_edit_6_h", "et_h_6") == "default") { // om
+		if (prefs.getString("save_edit_6_h", "et_h_6").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -577,7 +577,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort26 = prefs.getString("save_edit_6_h", "et_h_6");
 		}
 
-		if (prefs.getString("save_edit_7_h", "et_h_7") == "default") { // om
+		if (prefs.getString("save_edit_7_h", "et_h_7").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -590,7 +590,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort27 = prefs.getString("save_edit_7_h", "et_h_7");
 		}
 
-		if (prefs.getString("save_edit_8_h", "et_h_") == "default") { // om
+		if (prefs.getString("save_edit_8_h", "et_h_").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -603,7 +603,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort28 = prefs.getString("save_edit_8_h", "et_h_8");
 		}
 
-		if (prefs.getString("save_edit_9_h", "et_h_") == "default") { // om
+		if (prefs.getString("save_edit_9_h", "et_h_").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -616,7 +616,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort29 = prefs.getString("save_edit_9_h", "et_h_9");
 		}
 
-		if (prefs.getString("save_edit_10_h", "et_h_10") == "default") { // om
+		if (prefs.getString("save_edit_10_h", "et_h_10").equals("default")) { // om
 																			// 'default',
 																			// dvs
 																			// INTE
@@ -629,7 +629,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort30 = prefs.getString("save_edit_10_h", "et_h_10");
 		}
 
-		if (prefs.getString("save_edit_kn_h", "et_h_kn") == "default") { // om
+		if (prefs.getString("save_edit_kn_h", "et_h_kn").equals("default")) { // om
 																			// 'default',
 																			// dvs
 																			// INTE
@@ -643,7 +643,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort47 = prefs.getString("save_edit_kn_h", "et_h_kn");
 		}
 
-		if (prefs.getString("save_edit_ku_h", "et_h_ku") == "default") { // om
+		if (prefs.getString("save_edit_ku_h", "et_h_ku").equals("default")) { // om
 																			// 'default',
 																			// dvs
 																			// INTE
@@ -657,7 +657,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort48 = prefs.getString("save_edit_ku_h", "et_h_ku");
 		}
 
-		if (prefs.getString("save_edit_d_h", "et_h_d") == "default") { // om
+		if (prefs.getString("save_edit_d_h", "et_h_d").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -671,7 +671,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort49 = prefs.getString("save_edit_d_h", "et_h_d");
 		}
 
-		if (prefs.getString("save_edit_1_s", "et_s_1") == "default") { // om
+		if (prefs.getString("save_edit_1_s", "et_s_1").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -684,7 +684,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort31 = prefs.getString("save_edit_1_s", "et_s_1");
 		}
 
-		if (prefs.getString("save_edit_2_s", "et_s_2") == "default") { // om
+		if (prefs.getString("save_edit_2_s", "et_s_2").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -697,7 +697,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort32 = prefs.getString("save_edit_2_s", "et_s_2");
 		}
 
-		if (prefs.getString("save_edit_3_s", "et_s_3") == "default") { // om
+		if (prefs.getString("save_edit_3_s", "et_s_3").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -710,7 +710,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort33 = prefs.getString("save_edit_3_s", "et_s_3");
 		}
 
-		if (prefs.getString("save_edit_4_s", "et_s_4") == "default") { // om
+		if (prefs.getString("save_edit_4_s", "et_s_4").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -723,7 +723,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort34 = prefs.getString("save_edit_4_s", "et_s_4");
 		}
 
-		if (prefs.getString("save_edit_5_s", "et_s_5") == "default") { // om
+		if (prefs.getString("save_edit_5_s", "et_s_5").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -736,7 +736,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort35 = prefs.getString("save_edit_5_s", "et_s_5");
 		}
 
-		if (prefs.getString("save_edit_6_s", "et_s_6") == "default") { // om
+		if (prefs.getString("save_edit_6_s", "et_s_6").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -749,7 +749,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort36 = prefs.getString("save_edit_6_s", "et_s_6");
 		}
 
-		if (prefs.getString("save_edit_7_s", "et_s_7") == "default") { // om
+		if (prefs.getString("save_edit_7_s", "et_s_7").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -762,7 +762,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort37 = prefs.getString("save_edit_7_s", "et_s_7");
 		}
 
-		if (prefs.getString("save_edit_8_s", "et_s_8") == "default") { // om
+		if (prefs.getString("save_edit_8_s", "et_s_8").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -775,7 +775,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort38 = prefs.getString("save_edit_8_s", "et_s_8");
 		}
 
-		if (prefs.getString("save_edit_9_s", "et_s_9") == "default") { // om
+		if (prefs.getString("save_edit_9_s", "et_s_9").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE
@@ -788,7 +788,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort39 = prefs.getString("save_edit_9_s", "et_s_9");
 		}
 
-		if (prefs.getString("save_edit_10_s", "et_s_10") == "default") { // om
+		if (prefs.getString("save_edit_10_s", "et_s_10").equals("default")) { // om
 																			// 'default',
 																			// dvs
 																			// INTE
@@ -801,7 +801,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort40 = prefs.getString("save_edit_10_s", "et_s_10");
 		}
 
-		if (prefs.getString("save_edit_kn_s", "et_s_kn") == "default") { // om
+		if (prefs.getString("save_edit_kn_s", "et_s_kn").equals("default")) { // om
 																			// 'default',
 																			// dvs
 																			// INTE
@@ -814,7 +814,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort50 = prefs.getString("save_edit_kn_s", "et_s_kn");
 		}
 
-		if (prefs.getString("save_edit_ku_s", "et_s_ku") == "default") { // om
+		if (prefs.getString("save_edit_ku_s", "et_s_ku").equals("default")) { // om
 																			// 'default',
 																			// dvs
 																			// INTE
@@ -827,7 +827,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			kort51 = prefs.getString("save_edit_ku_s", "et_s_ku");
 		}
 
-		if (prefs.getString("save_edit_d_s", "et_s_d") == "default") { // om
+		if (prefs.getString("save_edit_d_s", "et_s_d").equals("default")) { // om
 																		// 'default',
 																		// dvs
 																		// INTE

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Shows, in three containers, the items whose stored flag equals 1. Every button is built in code
+ * Shows, in three containers, the items whose stored flag equals 2 (a favourite). Every button is built in code
  * on each onCreate and then added only if its flag is set. Recreating the activity, for example on
  * rotation where it is not locked, rebuilds all of them from the preferences.
  */
@@ -686,7 +686,7 @@ public class Test_2  extends Activity {
         
         // Declared final so the click listeners below can capture it.
         final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        // Any stored value other than 1 counts as not set. The default for a missing key is not 1,
+        // Any stored value other than 2 counts as not set. The default for a missing key is not 2,
         // so an item that was never flagged stays hidden. This class only reads these keys and
         // never writes them.
         talen_d_1 = prefs.getInt("favo_d_1", 0x8000);
@@ -753,69 +753,69 @@ public class Test_2  extends Activity {
 	    // Buttons are appended in index order, so each list follows the numbering, not the order
 	    // in which items were flagged. Every button in all three lists shares the single tal_1
 	    // params object.
-	    if (talen_d_1 == 1){ll_drinkar.addView(my_1, tal_1);}else{ll_drinkar.removeView(my_1);} 
-	    if (talen_d_2 == 1){ll_drinkar.addView(my_2, tal_1);}else{ll_drinkar.removeView(my_2);}
-        if (talen_d_3 == 1){ll_drinkar.addView(my_3, tal_1);}else{ll_drinkar.removeView(my_3);}
-        if (talen_d_4 == 1){ll_drinkar.addView(my_4, tal_1);}else{ll_drinkar.removeView(my_4);}
-        if (talen_d_5 == 1){ll_drinkar.addView(my_5, tal_1);}else{ll_drinkar.removeView(my_5);}
-        if (talen_d_6 == 1){ll_drinkar.addView(my_6, tal_1);}else{ll_drinkar.removeView(my_6);}
-        if (talen_d_7 == 1){ll_drinkar.addView(my_7, tal_1);}else{ll_drinkar.removeView(my_7);}
-        if (talen_d_8 == 1){ll_drinkar.addView(my_8, tal_1);}else{ll_drinkar.removeView(my_8);}
-        if (talen_d_9 == 1){ll_drinkar.addView(my_9, tal_1);}else{ll_drinkar.removeView(my_9);}
-        if (talen_d_10 == 1){ll_drinkar.addView(my_10, tal_1);}else{ll_drinkar.removeView(my_10);}
+	    if (talen_d_1 == 2){ll_drinkar.addView(my_1, tal_1);}else{ll_drinkar.removeView(my_1);} 
+	    if (talen_d_2 == 2){ll_drinkar.addView(my_2, tal_1);}else{ll_drinkar.removeView(my_2);}
+        if (talen_d_3 == 2){ll_drinkar.addView(my_3, tal_1);}else{ll_drinkar.removeView(my_3);}
+        if (talen_d_4 == 2){ll_drinkar.addView(my_4, tal_1);}else{ll_drinkar.removeView(my_4);}
+        if (talen_d_5 == 2){ll_drinkar.addView(my_5, tal_1);}else{ll_drinkar.removeView(my_5);}
+        if (talen_d_6 == 2){ll_drinkar.addView(my_6, tal_1);}else{ll_drinkar.removeView(my_6);}
+        if (talen_d_7 == 2){ll_drinkar.addView(my_7, tal_1);}else{ll_drinkar.removeView(my_7);}
+        if (talen_d_8 == 2){ll_drinkar.addView(my_8, tal_1);}else{ll_drinkar.removeView(my_8);}
+        if (talen_d_9 == 2){ll_drinkar.addView(my_9, tal_1);}else{ll_drinkar.removeView(my_9);}
+        if (talen_d_10 == 2){ll_drinkar.addView(my_10, tal_1);}else{ll_drinkar.removeView(my_10);}
 	    
-	    if (talen_d_11 == 1){ll_drinkar.addView(my_11, tal_1);}else{ll_drinkar.removeView(my_11);} 
-	    if (talen_d_12 == 1){ll_drinkar.addView(my_12, tal_1);}else{ll_drinkar.removeView(my_12);}
-        if (talen_d_13 == 1){ll_drinkar.addView(my_13, tal_1);}else{ll_drinkar.removeView(my_13);}
-        if (talen_d_14 == 1){ll_drinkar.addView(my_14, tal_1);}else{ll_drinkar.removeView(my_14);}
-        if (talen_d_15 == 1){ll_drinkar.addView(my_15, tal_1);}else{ll_drinkar.removeView(my_15);}
-        if (talen_d_16 == 1){ll_drinkar.addView(my_16, tal_1);}else{ll_drinkar.removeView(my_16);}
-        if (talen_d_17 == 1){ll_drinkar.addView(my_17, tal_1);}else{ll_drinkar.removeView(my_17);}
-        if (talen_d_18 == 1){ll_drinkar.addView(my_18, tal_1);}else{ll_drinkar.removeView(my_18);}
-        if (talen_d_19 == 1){ll_drinkar.addView(my_19, tal_1);}else{ll_drinkar.removeView(my_19);}
-        if (talen_d_20 == 1){ll_drinkar.addView(my_20, tal_1);}else{ll_drinkar.removeView(my_20);}
+	    if (talen_d_11 == 2){ll_drinkar.addView(my_11, tal_1);}else{ll_drinkar.removeView(my_11);} 
+	    if (talen_d_12 == 2){ll_drinkar.addView(my_12, tal_1);}else{ll_drinkar.removeView(my_12);}
+        if (talen_d_13 == 2){ll_drinkar.addView(my_13, tal_1);}else{ll_drinkar.removeView(my_13);}
+        if (talen_d_14 == 2){ll_drinkar.addView(my_14, tal_1);}else{ll_drinkar.removeView(my_14);}
+        if (talen_d_15 == 2){ll_drinkar.addView(my_15, tal_1);}else{ll_drinkar.removeView(my_15);}
+        if (talen_d_16 == 2){ll_drinkar.addView(my_16, tal_1);}else{ll_drinkar.removeView(my_16);}
+        if (talen_d_17 == 2){ll_drinkar.addView(my_17, tal_1);}else{ll_drinkar.removeView(my_17);}
+        if (talen_d_18 == 2){ll_drinkar.addView(my_18, tal_1);}else{ll_drinkar.removeView(my_18);}
+        if (talen_d_19 == 2){ll_drinkar.addView(my_19, tal_1);}else{ll_drinkar.removeView(my_19);}
+        if (talen_d_20 == 2){ll_drinkar.addView(my_20, tal_1);}else{ll_drinkar.removeView(my_20);}
         
-	    if (talen_d_21 == 1){ll_drinkar.addView(my_21, tal_1);}else{ll_drinkar.removeView(my_21);} 
-	    if (talen_d_22 == 1){ll_drinkar.addView(my_22, tal_1);}else{ll_drinkar.removeView(my_22);}
-        if (talen_d_23 == 1){ll_drinkar.addView(my_23, tal_1);}else{ll_drinkar.removeView(my_23);}
-        if (talen_d_24 == 1){ll_drinkar.addView(my_24, tal_1);}else{ll_drinkar.removeView(my_24);}
-        if (talen_d_25 == 1){ll_drinkar.addView(my_25, tal_1);}else{ll_drinkar.removeView(my_25);}
-        if (talen_d_26 == 1){ll_drinkar.addView(my_26, tal_1);}else{ll_drinkar.removeView(my_26);}
-        if (talen_d_27 == 1){ll_drinkar.addView(my_27, tal_1);}else{ll_drinkar.removeView(my_27);}
-        if (talen_d_28 == 1){ll_drinkar.addView(my_28, tal_1);}else{ll_drinkar.removeView(my_28);}
-        if (talen_d_29 == 1){ll_drinkar.addView(my_29, tal_1);}else{ll_drinkar.removeView(my_29);}
-        if (talen_d_30 == 1){ll_drinkar.addView(my_30, tal_1);}else{ll_drinkar.removeView(my_30);}
+	    if (talen_d_21 == 2){ll_drinkar.addView(my_21, tal_1);}else{ll_drinkar.removeView(my_21);} 
+	    if (talen_d_22 == 2){ll_drinkar.addView(my_22, tal_1);}else{ll_drinkar.removeView(my_22);}
+        if (talen_d_23 == 2){ll_drinkar.addView(my_23, tal_1);}else{ll_drinkar.removeView(my_23);}
+        if (talen_d_24 == 2){ll_drinkar.addView(my_24, tal_1);}else{ll_drinkar.removeView(my_24);}
+        if (talen_d_25 == 2){ll_drinkar.addView(my_25, tal_1);}else{ll_drinkar.removeView(my_25);}
+        if (talen_d_26 == 2){ll_drinkar.addView(my_26, tal_1);}else{ll_drinkar.removeView(my_26);}
+        if (talen_d_27 == 2){ll_drinkar.addView(my_27, tal_1);}else{ll_drinkar.removeView(my_27);}
+        if (talen_d_28 == 2){ll_drinkar.addView(my_28, tal_1);}else{ll_drinkar.removeView(my_28);}
+        if (talen_d_29 == 2){ll_drinkar.addView(my_29, tal_1);}else{ll_drinkar.removeView(my_29);}
+        if (talen_d_30 == 2){ll_drinkar.addView(my_30, tal_1);}else{ll_drinkar.removeView(my_30);}
 	    
 	    // sb_ buttons go only to ll_spelbara, gt_ buttons only to ll_textspel and my_ buttons only
 	    // to ll_drinkar. A view can have just one parent, so each button is added to one container
 	    // at most once.
-	    if (spelbara_spel_1 == 1){ll_spelbara.addView(sb_1, tal_1);}else{ll_spelbara.removeView(sb_1);}
-	    if (spelbara_spel_2 == 1){ll_spelbara.addView(sb_2, tal_1);}else{ll_spelbara.removeView(sb_2);}
-	    if (spelbara_spel_3 == 1){ll_spelbara.addView(sb_3, tal_1);}else{ll_spelbara.removeView(sb_3);}
-	    if (spelbara_spel_5 == 1){ll_spelbara.addView(sb_5, tal_1);}else{ll_spelbara.removeView(sb_5);}
-	    if (spelbara_spel_6 == 1){ll_spelbara.addView(sb_6, tal_1);}else{ll_spelbara.removeView(sb_6);}
-	    if (spelbara_spel_7 == 1){ll_spelbara.addView(sb_7, tal_1);}else{ll_spelbara.removeView(sb_7);}
-	    if (spelbara_spel_8 == 1){ll_spelbara.addView(sb_8, tal_1);}else{ll_spelbara.removeView(sb_8);}
-	    if (spelbara_spel_9 == 1){ll_spelbara.addView(sb_9, tal_1);}else{ll_spelbara.removeView(sb_9);}
-	    if (spelbara_spel_10 == 1){ll_spelbara.addView(sb_10, tal_1);}else{ll_spelbara.removeView(sb_10);}
+	    if (spelbara_spel_1 == 2){ll_spelbara.addView(sb_1, tal_1);}else{ll_spelbara.removeView(sb_1);}
+	    if (spelbara_spel_2 == 2){ll_spelbara.addView(sb_2, tal_1);}else{ll_spelbara.removeView(sb_2);}
+	    if (spelbara_spel_3 == 2){ll_spelbara.addView(sb_3, tal_1);}else{ll_spelbara.removeView(sb_3);}
+	    if (spelbara_spel_5 == 2){ll_spelbara.addView(sb_5, tal_1);}else{ll_spelbara.removeView(sb_5);}
+	    if (spelbara_spel_6 == 2){ll_spelbara.addView(sb_6, tal_1);}else{ll_spelbara.removeView(sb_6);}
+	    if (spelbara_spel_7 == 2){ll_spelbara.addView(sb_7, tal_1);}else{ll_spelbara.removeView(sb_7);}
+	    if (spelbara_spel_8 == 2){ll_spelbara.addView(sb_8, tal_1);}else{ll_spelbara.removeView(sb_8);}
+	    if (spelbara_spel_9 == 2){ll_spelbara.addView(sb_9, tal_1);}else{ll_spelbara.removeView(sb_9);}
+	    if (spelbara_spel_10 == 2){ll_spelbara.addView(sb_10, tal_1);}else{ll_spelbara.removeView(sb_10);}
 	    
-	    if (Game_1 == 1){ll_textspel.addView(gt_1, tal_1);}else{ll_textspel.removeView(gt_1);}
-	    if (Game_2 == 1){ll_textspel.addView(gt_2, tal_1);}else{ll_textspel.removeView(gt_2);}
-	    if (Game_3 == 1){ll_textspel.addView(gt_3, tal_1);}else{ll_textspel.removeView(gt_3);}
-	    if (Game_4 == 1){ll_textspel.addView(gt_4, tal_1);}else{ll_textspel.removeView(gt_4);}
-	    if (Game_5 == 1){ll_textspel.addView(gt_5, tal_1);}else{ll_textspel.removeView(gt_5);}
-	    if (Game_6 == 1){ll_textspel.addView(gt_6, tal_1);}else{ll_textspel.removeView(gt_6);}
-	    if (Game_7 == 1){ll_textspel.addView(gt_7, tal_1);}else{ll_textspel.removeView(gt_7);}
-	    if (Game_8 == 1){ll_textspel.addView(gt_8, tal_1);}else{ll_textspel.removeView(gt_8);}
-	    if (Game_9 == 1){ll_textspel.addView(gt_9, tal_1);}else{ll_textspel.removeView(gt_9);}
-	    if (Game_10 == 1){ll_textspel.addView(gt_10, tal_1);}else{ll_textspel.removeView(gt_10);}
+	    if (Game_1 == 2){ll_textspel.addView(gt_1, tal_1);}else{ll_textspel.removeView(gt_1);}
+	    if (Game_2 == 2){ll_textspel.addView(gt_2, tal_1);}else{ll_textspel.removeView(gt_2);}
+	    if (Game_3 == 2){ll_textspel.addView(gt_3, tal_1);}else{ll_textspel.removeView(gt_3);}
+	    if (Game_4 == 2){ll_textspel.addView(gt_4, tal_1);}else{ll_textspel.removeView(gt_4);}
+	    if (Game_5 == 2){ll_textspel.addView(gt_5, tal_1);}else{ll_textspel.removeView(gt_5);}
+	    if (Game_6 == 2){ll_textspel.addView(gt_6, tal_1);}else{ll_textspel.removeView(gt_6);}
+	    if (Game_7 == 2){ll_textspel.addView(gt_7, tal_1);}else{ll_textspel.removeView(gt_7);}
+	    if (Game_8 == 2){ll_textspel.addView(gt_8, tal_1);}else{ll_textspel.removeView(gt_8);}
+	    if (Game_9 == 2){ll_textspel.addView(gt_9, tal_1);}else{ll_textspel.removeView(gt_9);}
+	    if (Game_10 == 2){ll_textspel.addView(gt_10, tal_1);}else{ll_textspel.removeView(gt_10);}
 	    
-	    if (Game_11 == 1){ll_textspel.addView(gt_11, tal_1);}else{ll_textspel.removeView(gt_11);}
-	    if (Game_12 == 1){ll_textspel.addView(gt_12, tal_1);}else{ll_textspel.removeView(gt_12);}
-	    if (Game_13 == 1){ll_textspel.addView(gt_13, tal_1);}else{ll_textspel.removeView(gt_13);}
-	    if (Game_14 == 1){ll_textspel.addView(gt_14, tal_1);}else{ll_textspel.removeView(gt_14);}
-	    if (Game_15 == 1){ll_textspel.addView(gt_15, tal_1);}else{ll_textspel.removeView(gt_15);}
-	    if (Game_16 == 1){ll_textspel.addView(gt_16, tal_1);}else{ll_textspel.removeView(gt_16);}
+	    if (Game_11 == 2){ll_textspel.addView(gt_11, tal_1);}else{ll_textspel.removeView(gt_11);}
+	    if (Game_12 == 2){ll_textspel.addView(gt_12, tal_1);}else{ll_textspel.removeView(gt_12);}
+	    if (Game_13 == 2){ll_textspel.addView(gt_13, tal_1);}else{ll_textspel.removeView(gt_13);}
+	    if (Game_14 == 2){ll_textspel.addView(gt_14, tal_1);}else{ll_textspel.removeView(gt_14);}
+	    if (Game_15 == 2){ll_textspel.addView(gt_15, tal_1);}else{ll_textspel.removeView(gt_15);}
+	    if (Game_16 == 2){ll_textspel.addView(gt_16, tal_1);}else{ll_textspel.removeView(gt_16);}
         
         sb_1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -1610,38 +1610,38 @@ public class Test_2  extends Activity {
 	    
 	    // removeView on a view that is not in the container has no effect. Repeating these calls
 	    // on every resume changes nothing once a button is gone.
-	    if (talen_d_1 != 1){ll_drinkar.removeView(my_1);} 
-	    if (talen_d_2 != 1){ll_drinkar.removeView(my_2);} 
-	    if (talen_d_3 != 1){ll_drinkar.removeView(my_3);} 
-	    if (talen_d_4 != 1){ll_drinkar.removeView(my_4);} 
-	    if (talen_d_5 != 1){ll_drinkar.removeView(my_5);} 
-	    if (talen_d_6 != 1){ll_drinkar.removeView(my_6);} 
-	    if (talen_d_7 != 1){ll_drinkar.removeView(my_7);} 
-	    if (talen_d_8 != 1){ll_drinkar.removeView(my_8);} 
-	    if (talen_d_9 != 1){ll_drinkar.removeView(my_9);} 
-	    if (talen_d_10 != 1){ll_drinkar.removeView(my_10);} 
+	    if (talen_d_1 != 2){ll_drinkar.removeView(my_1);} 
+	    if (talen_d_2 != 2){ll_drinkar.removeView(my_2);} 
+	    if (talen_d_3 != 2){ll_drinkar.removeView(my_3);} 
+	    if (talen_d_4 != 2){ll_drinkar.removeView(my_4);} 
+	    if (talen_d_5 != 2){ll_drinkar.removeView(my_5);} 
+	    if (talen_d_6 != 2){ll_drinkar.removeView(my_6);} 
+	    if (talen_d_7 != 2){ll_drinkar.removeView(my_7);} 
+	    if (talen_d_8 != 2){ll_drinkar.removeView(my_8);} 
+	    if (talen_d_9 != 2){ll_drinkar.removeView(my_9);} 
+	    if (talen_d_10 != 2){ll_drinkar.removeView(my_10);} 
 	    
-	    if (talen_d_11 != 1){ll_drinkar.removeView(my_11);} 
-	    if (talen_d_12 != 1){ll_drinkar.removeView(my_12);} 
-	    if (talen_d_13 != 1){ll_drinkar.removeView(my_13);} 
-	    if (talen_d_14 != 1){ll_drinkar.removeView(my_14);} 
-	    if (talen_d_15 != 1){ll_drinkar.removeView(my_15);} 
-	    if (talen_d_16 != 1){ll_drinkar.removeView(my_16);} 
-	    if (talen_d_17 != 1){ll_drinkar.removeView(my_17);} 
-	    if (talen_d_18 != 1){ll_drinkar.removeView(my_18);} 
-	    if (talen_d_19 != 1){ll_drinkar.removeView(my_19);} 
-	    if (talen_d_20 != 1){ll_drinkar.removeView(my_20);} 
+	    if (talen_d_11 != 2){ll_drinkar.removeView(my_11);} 
+	    if (talen_d_12 != 2){ll_drinkar.removeView(my_12);} 
+	    if (talen_d_13 != 2){ll_drinkar.removeView(my_13);} 
+	    if (talen_d_14 != 2){ll_drinkar.removeView(my_14);} 
+	    if (talen_d_15 != 2){ll_drinkar.removeView(my_15);} 
+	    if (talen_d_16 != 2){ll_drinkar.removeView(my_16);} 
+	    if (talen_d_17 != 2){ll_drinkar.removeView(my_17);} 
+	    if (talen_d_18 != 2){ll_drinkar.removeView(my_18);} 
+	    if (talen_d_19 != 2){ll_drinkar.removeView(my_19);} 
+	    if (talen_d_20 != 2){ll_drinkar.removeView(my_20);} 
 	    
-	    if (talen_d_21 != 1){ll_drinkar.removeView(my_21);} 
-	    if (talen_d_22 != 1){ll_drinkar.removeView(my_22);} 
-	    if (talen_d_23 != 1){ll_drinkar.removeView(my_23);} 
-	    if (talen_d_24 != 1){ll_drinkar.removeView(my_24);} 
-	    if (talen_d_25 != 1){ll_drinkar.removeView(my_25);} 
-	    if (talen_d_26 != 1){ll_drinkar.removeView(my_26);} 
-	    if (talen_d_27 != 1){ll_drinkar.removeView(my_27);} 
-	    if (talen_d_28 != 1){ll_drinkar.removeView(my_28);} 
-	    if (talen_d_29 != 1){ll_drinkar.removeView(my_29);} 
-	    if (talen_d_30 != 1){ll_drinkar.removeView(my_30);} 
+	    if (talen_d_21 != 2){ll_drinkar.removeView(my_21);} 
+	    if (talen_d_22 != 2){ll_drinkar.removeView(my_22);} 
+	    if (talen_d_23 != 2){ll_drinkar.removeView(my_23);} 
+	    if (talen_d_24 != 2){ll_drinkar.removeView(my_24);} 
+	    if (talen_d_25 != 2){ll_drinkar.removeView(my_25);} 
+	    if (talen_d_26 != 2){ll_drinkar.removeView(my_26);} 
+	    if (talen_d_27 != 2){ll_drinkar.removeView(my_27);} 
+	    if (talen_d_28 != 2){ll_drinkar.removeView(my_28);} 
+	    if (talen_d_29 != 2){ll_drinkar.removeView(my_29);} 
+	    if (talen_d_30 != 2){ll_drinkar.removeView(my_30);} 
 	    
 	    
 	    Game_1 = prefs.getInt("Game_t_1", 0x8000);
@@ -1662,25 +1662,25 @@ public class Test_2  extends Activity {
 	    Game_15 = prefs.getInt("Game_t_15", 0x8000);
 	    Game_16 = prefs.getInt("Game_t_16", 0x8000);
 	    
-	    // Game_N uses the same rule as the drink flags: anything but 1 removes gt_N from
+	    // Game_N uses the same rule as the drink flags: anything but 2 removes gt_N from
 	    // ll_textspel.
-	    if (Game_1 != 1){ll_textspel.removeView(gt_1);} 
-	    if (Game_2 != 1){ll_textspel.removeView(gt_2);} 
-	    if (Game_3 != 1){ll_textspel.removeView(gt_3);} 
-	    if (Game_4 != 1){ll_textspel.removeView(gt_4);} 
-	    if (Game_5 != 1){ll_textspel.removeView(gt_5);} 
-	    if (Game_6 != 1){ll_textspel.removeView(gt_6);} 
-	    if (Game_7 != 1){ll_textspel.removeView(gt_7);} 
-	    if (Game_8 != 1){ll_textspel.removeView(gt_8);} 
-	    if (Game_9 != 1){ll_textspel.removeView(gt_9);} 
-	    if (Game_10 != 1){ll_textspel.removeView(gt_10);} 
+	    if (Game_1 != 2){ll_textspel.removeView(gt_1);} 
+	    if (Game_2 != 2){ll_textspel.removeView(gt_2);} 
+	    if (Game_3 != 2){ll_textspel.removeView(gt_3);} 
+	    if (Game_4 != 2){ll_textspel.removeView(gt_4);} 
+	    if (Game_5 != 2){ll_textspel.removeView(gt_5);} 
+	    if (Game_6 != 2){ll_textspel.removeView(gt_6);} 
+	    if (Game_7 != 2){ll_textspel.removeView(gt_7);} 
+	    if (Game_8 != 2){ll_textspel.removeView(gt_8);} 
+	    if (Game_9 != 2){ll_textspel.removeView(gt_9);} 
+	    if (Game_10 != 2){ll_textspel.removeView(gt_10);} 
 	    
-	    if (Game_11 != 1){ll_textspel.removeView(gt_11);} 
-	    if (Game_12 != 1){ll_textspel.removeView(gt_12);} 
-	    if (Game_13 != 1){ll_textspel.removeView(gt_13);} 
-	    if (Game_14 != 1){ll_textspel.removeView(gt_14);} 
-	    if (Game_15 != 1){ll_textspel.removeView(gt_15);} 
-	    if (Game_16 != 1){ll_textspel.removeView(gt_16);}
+	    if (Game_11 != 2){ll_textspel.removeView(gt_11);} 
+	    if (Game_12 != 2){ll_textspel.removeView(gt_12);} 
+	    if (Game_13 != 2){ll_textspel.removeView(gt_13);} 
+	    if (Game_14 != 2){ll_textspel.removeView(gt_14);} 
+	    if (Game_15 != 2){ll_textspel.removeView(gt_15);} 
+	    if (Game_16 != 2){ll_textspel.removeView(gt_16);}
 	    
 	    spelbara_spel_1 = prefs.getInt("favo_spelbara_1", 0x8000);
 	    spelbara_spel_2 = prefs.getInt("favo_spelbara_2", 0x8000);
@@ -1693,28 +1693,28 @@ public class Test_2  extends Activity {
 	    spelbara_spel_10 = prefs.getInt("favo_spelbara_10", 0x8000);
 	    
 	    // Same rule for the sb_ buttons, again without a 4.
-	    if (spelbara_spel_1 != 1){ll_spelbara.removeView(sb_1);}
-	    if (spelbara_spel_2 != 1){ll_spelbara.removeView(sb_2);}
-	    if (spelbara_spel_3 != 1){ll_spelbara.removeView(sb_3);}
-	    if (spelbara_spel_5 != 1){ll_spelbara.removeView(sb_5);}
-	    if (spelbara_spel_6 != 1){ll_spelbara.removeView(sb_6);}
-	    if (spelbara_spel_7 != 1){ll_spelbara.removeView(sb_7);}
-	    if (spelbara_spel_8 != 1){ll_spelbara.removeView(sb_8);}
-	    if (spelbara_spel_9 != 1){ll_spelbara.removeView(sb_9);}
-	    if (spelbara_spel_10 != 1){ll_spelbara.removeView(sb_10);}
+	    if (spelbara_spel_1 != 2){ll_spelbara.removeView(sb_1);}
+	    if (spelbara_spel_2 != 2){ll_spelbara.removeView(sb_2);}
+	    if (spelbara_spel_3 != 2){ll_spelbara.removeView(sb_3);}
+	    if (spelbara_spel_5 != 2){ll_spelbara.removeView(sb_5);}
+	    if (spelbara_spel_6 != 2){ll_spelbara.removeView(sb_6);}
+	    if (spelbara_spel_7 != 2){ll_spelbara.removeView(sb_7);}
+	    if (spelbara_spel_8 != 2){ll_spelbara.removeView(sb_8);}
+	    if (spelbara_spel_9 != 2){ll_spelbara.removeView(sb_9);}
+	    if (spelbara_spel_10 != 2){ll_spelbara.removeView(sb_10);}
 	    
 	}
 
 	
 	/**
 	 * Re-reads the flags each time the screen returns to the front, so buttons whose flag is no
-	 * longer 1 disappear.
+	 * longer 2 disappear.
 	 */
 	@Override
 	protected void onResume() {
 
 		// Check runs before super.onResume. It also runs on the first resume straight after
-		// onCreate. It only ever removes buttons, so a flag that becomes 1 while this activity
+		// onCreate. It only ever removes buttons, so a flag that becomes 2 while this activity
 		// exists shows no button until the activity is created again.
 		Check();
 		super.onResume();
