@@ -26,10 +26,10 @@ public class Gissa_hogt_lagt_kort extends PublicClasses {
 
 	
 	/**
-	 * This is the bound for nextInt. Drawn numbers are nextInt(n) + 1, so with 51 they range from
-	 * 1 to 51.
+	 * This is the bound for nextInt. Drawn numbers are nextInt(n) + 1, so with 52 they range from
+	 * 1 to 52.
 	 */
-	int n = 51;
+	int n = 52;
 	
 
 	/**
@@ -109,7 +109,7 @@ public class Gissa_hogt_lagt_kort extends PublicClasses {
 		public void onClick(View v) {
 			
 			Random rand = new Random();
-			// With n = 51, nextInt gives 0 to 50, so rndInt is 1 to 51.
+			// With n = 52, nextInt gives 0 to 51, so rndInt is 1 to 52.
 			int rndInt = rand.nextInt(n) + 1;
 			
 			String imgName = "c" + rndInt;

@@ -90,18 +90,19 @@ public class Jag_har_aldrig_vuxen extends PublicClasses {
 				// so no entry repeats.
 				Collections.shuffle(stringList);
 				
-				// This guard stops getFirst from running on an empty list, where it throws
-				// NoSuchElementException. An empty array would still throw on the first click.
+				// This guard and the empty check below stop getFirst from running on an empty
+				// list, where it throws NoSuchElementException.
 				if (!slut) {
-				tv5.startAnimation(move);
-				tv5.setText(stringList.getFirst()); 
-				stringList.removeFirst(); 
-				
-				// When the last entry is taken, the end message replaces it within the same click.
+				// Once the last entry has been shown, the end message comes with the next click.
 				if (stringList.isEmpty()){
 					tv5.setText(fragor);
 					slut = true;
+					return;
 				}
+				
+				tv5.startAnimation(move);
+				tv5.setText(stringList.getFirst()); 
+				stringList.removeFirst(); 
 				}
 				
 			}

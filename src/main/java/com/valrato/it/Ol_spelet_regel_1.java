@@ -97,6 +97,25 @@ public class Ol_spelet_regel_1 extends PublicClasses  {
               //if the game has not ended keep playing
                 if (!slut) {
                 	
+                  //if the list is empty end game
+                    if (list.isEmpty()) {
+                        // This runs in the click after the 52nd draw, so that card's text and
+                        // image stay shown until then, and are then replaced by the end text and k1.
+                        tv.setText(fragor);//print to the variable
+
+                      //make a toast to say the game has ended
+            			String toasta = getResources().getString(R.string.spelslut);
+            			// A duration of 0 is Toast.LENGTH_SHORT.
+            			Toast toast = Toast.makeText(getApplicationContext(), toasta, 0);
+            			toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
+            			//Changes the background for the button
+            			SlumpaKort.setBackgroundResource(R.drawable.k1);
+            			toast.show();
+            			//sets the slut to true to not be able to call the if again
+            			slut = true;
+            			return;
+                    }
+
                 	//look for the number that is first in the list
                     for (int i = 0; i <= 52; i++) {
 
@@ -136,23 +155,6 @@ public class Ol_spelet_regel_1 extends PublicClasses  {
                             // list is empty after 52 clicks.
                             list.removeFirst();
 
-                          //if the list is empty end game
-                            if (list.isEmpty()) {
-                                // This runs in the same click as the 52nd draw, so that card's
-                                // text and image are replaced at once by the end text and k1.
-                                tv.setText(fragor);//print to the variable
-
-                              //make a toast to say the game has ended
-                    			String toasta = getResources().getString(R.string.spelslut);
-                    			// A duration of 0 is Toast.LENGTH_SHORT.
-                    			Toast toast = Toast.makeText(getApplicationContext(), toasta, 0);
-                    			toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
-                    			//Changes the background for the button
-                    			SlumpaKort.setBackgroundResource(R.drawable.k1);
-                    			toast.show();
-                    			//sets the slut to true to not be able to call the if again
-                    			slut = true;
-                            }
                             // Ends the search loop once the drawn card has been handled.
                             return;
                         }

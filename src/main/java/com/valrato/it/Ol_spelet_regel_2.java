@@ -863,7 +863,7 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 			// Each click reshuffles only the cards still in the deck and then reads its head, so
 			// every remaining card is equally likely. Drawn cards are removed and never put back,
 			// so no card shows twice in one game. After 52 clicks the deck is empty, and from then
-			// on the slut flag sends every click to the toast branch. That flag is what keeps
+			// on the slut flag sends every click to the end text and toast. That flag is what keeps
 			// getFirst from being called on an empty LinkedList, where it would throw
 			// NoSuchElementException.
 			@Override
@@ -889,13 +889,10 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						// This check has to come after removeFirst. On the 52nd draw the list
-						// becomes empty here. The card's own text is then replaced at once by the
-						// "Slut på frågor" text while its image stays on the button, and slut is
-						// set so the next click shows the toast.
+						// becomes empty here. The card's own text and image stay shown, and slut
+						// is set so the next click shows the "Slut på frågor" text and the toast.
 						if (list.isEmpty()) { // om listan är tom (dvs; slut på
 												// frågor)
-							tv.setText(fragor); // sätt upp texten "Slut på
-												// frågor"
 							slut = true; // sätt slut till TRUE
 						}
 					}
@@ -906,7 +903,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -917,7 +913,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -928,7 +923,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -939,7 +933,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -950,7 +943,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -961,7 +953,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -972,7 +963,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -983,7 +973,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -994,7 +983,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1005,7 +993,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1016,7 +1003,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1027,7 +1013,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1038,7 +1023,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1049,7 +1033,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1060,7 +1043,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1071,7 +1053,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1082,7 +1063,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1093,7 +1073,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1104,7 +1083,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1115,7 +1093,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1126,7 +1103,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1137,7 +1113,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1148,7 +1123,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1159,7 +1133,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1170,7 +1143,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1181,7 +1153,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1192,7 +1163,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1203,7 +1173,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1214,7 +1183,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1225,7 +1193,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1236,7 +1203,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1247,7 +1213,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1258,7 +1223,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1269,7 +1233,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1280,7 +1243,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1291,7 +1253,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1302,7 +1263,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1313,7 +1273,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1324,7 +1283,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1335,7 +1293,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1346,7 +1303,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1357,7 +1313,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1368,7 +1323,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1379,7 +1333,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1390,7 +1343,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1401,7 +1353,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1412,7 +1363,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1423,7 +1373,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1434,7 +1383,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1445,7 +1393,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1456,7 +1403,6 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 						list.removeFirst();
 
 						if (list.isEmpty()) {
-							tv.setText(fragor);
 							slut = true;
 						}
 					}
@@ -1464,6 +1410,8 @@ public class Ol_spelet_regel_2 extends PublicClasses {
 				// Slutet på den första 'sants'-satsen
 				// När slut == true
 				else {
+					tv.setText(fragor); // sätt upp texten "Slut på frågor"
+
 					// Hämta meddelandet tillhörande strängen "spelslut"
 					String toasta = getResources().getString(R.string.spelslut);
 

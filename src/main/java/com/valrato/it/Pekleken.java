@@ -156,14 +156,23 @@ public class Pekleken extends PublicClasses {
 		pek_btn.setOnClickListener(new View.OnClickListener() {
 			
 			// The prompts are copied into an ArrayList because the list from Arrays.asList is
-			// fixed size and remove(0) would fail on it. The peklek array must not be empty, or
-			// get(0) throws on the first tap.
+			// fixed size and remove(0) would fail on it.
 			public void onClick(View arg0) {
 				//shuffles the list
 				Collections.shuffle(stringList);
 
 				// if the game has not ended, pick the first one to show and to remove
 				if(!slut){
+					
+					//if the list is empty end the game
+					if(stringList.isEmpty()){
+					// Runs on the tap after the last prompt, so that prompt stays shown until then.
+					tv.setText(fragor);//print to the string
+					// Later taps still shuffle the empty list but skip the draw, so get(0) is
+					// never called on it.
+					slut = true; //set the slut to true so no one can start the if again
+					return;
+					}
 					
 					//get the first element in the list
 					tv.setText(stringList.get(0));
@@ -173,16 +182,6 @@ public class Pekleken extends PublicClasses {
 					
 					//start the animation
 					tv.startAnimation(move);
-				
-					//if the list is empty end the game
-					if(stringList.isEmpty()){
-					// Runs in the same tap as the last prompt, so that prompt is replaced at once
-					// by the end text.
-					tv.setText(fragor);//print to the string
-					// Later taps still shuffle the empty list but skip the draw, so get(0) is
-					// never called on it.
-					slut = true; //set the slut to true so no one can start the if again
-					}
 				}
 			}});
 		

@@ -130,6 +130,8 @@ public class Start_drinking extends Activity {
 
 		case R.id.favo:
 			Favo();
+			onOK = true;
+			break;
 
 		default:
 			onOK = super.onOptionsItemSelected(item);

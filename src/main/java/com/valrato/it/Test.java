@@ -53,6 +53,9 @@ public class Test extends PublicClasses {
 	int te_1 = 1;
 	boolean ladda = true;
 
+	// The spin's running timer, cancelled when the arrow is tapped again mid-spin.
+	CountDownTimer timer;
+
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_test);
@@ -182,6 +185,10 @@ public class Test extends PublicClasses {
 
 				Collections.shuffle(list);
 
+				if (timer != null) {
+					timer.cancel();
+				}
+
 				n = 360;
 				tv.setText("");
 				snurr.setRotation(n); // Setter grader till 0
@@ -204,7 +211,7 @@ public class Test extends PublicClasses {
 				snurr.startAnimation(rotate_1);
 
 				// t (timedyntaset) -50 minus korigering
-				new CountDownTimer(t - (50), 1000) {
+				timer = new CountDownTimer(t - (50), 1000) {
 
 					public void onTick(long millisUntilFinished) {
 
@@ -234,7 +241,7 @@ public class Test extends PublicClasses {
 
 							// The tick interval of 1000 ms is longer than the duration, so only
 							// onFinish does anything.
-							new CountDownTimer(i - (rndInt), 1000) {
+							timer = new CountDownTimer(i - (rndInt), 1000) {
 
 								public void onTick(long millisUntilFinished) {
 
@@ -318,7 +325,7 @@ public class Test extends PublicClasses {
 							rotate.setDuration(i + rndInt);
 							snurr.startAnimation(rotate);
 
-							new CountDownTimer(i + rndInt, 1000) {
+							timer = new CountDownTimer(i + rndInt, 1000) {
 
 								public void onTick(long millisUntilFinished) {
 

@@ -97,7 +97,7 @@ public class CardGamesTest {
 		String[] rules = game.getResources().getStringArray(R.array.ol_spelet);
 		Button kort = (Button) game.findViewById(R.id.SlumpKort);
 		Set<Integer> seen = new HashSet<>();
-		for (int tap = 1; tap < 52; tap++) {
+		for (int tap = 1; tap <= 52; tap++) {
 			kort.performClick();
 			int n = card(kort);
 			assertTrue("card c" + n, n >= 1 && n <= 52 && seen.add(n));
@@ -172,7 +172,7 @@ public class CardGamesTest {
 
 		Button kort = (Button) game.findViewById(R.id.SlumpKortRegel2);
 		Set<Integer> seen = new HashSet<>();
-		for (int tap = 1; tap < 52; tap++) {
+		for (int tap = 1; tap <= 52; tap++) {
 			kort.performClick();
 			int n = card(kort);
 			assertTrue("card c" + n, n >= 1 && n <= 52 && seen.add(n));
@@ -180,21 +180,11 @@ public class CardGamesTest {
 			assertEquals("card " + n, n % 2 == 1 || n == 52 ? cardText(game, n) : "Regel " + n, shown);
 			assertNotEquals("default", shown);
 		}
-		kort.performClick();
-		String end = game.getString(R.string.Slut_pa_fragor);
-		assertEquals(end, text(game, R.id.SlumpTextRegel2));
-		assertEquals(53 * 52 / 2 - sum(seen), card(kort));
 		assertNull(ShadowToast.getTextOfLatestToast());
 
 		kort.performClick();
-		assertEquals(end, text(game, R.id.SlumpTextRegel2));
+		assertEquals(game.getString(R.string.Slut_pa_fragor), text(game, R.id.SlumpTextRegel2));
 		assertEquals(game.getString(R.string.spelslut), ShadowToast.getTextOfLatestToast());
-	}
-
-	private static int sum(Set<Integer> s) {
-		int t = 0;
-		for (int i : s) t += i;
-		return t;
 	}
 
 	/** "High" is right for 1-10, 31-43 and 50-52, "low" for the rest. */
@@ -218,7 +208,7 @@ public class CardGamesTest {
 			for (int tap = 0; tap < 200; tap++) {
 				game.findViewById(btn).performClick();
 				int n = card(shownCard);
-				assertTrue("card c" + n, n >= 1 && n <= 51);
+				assertTrue("card c" + n, n >= 1 && n <= 52);
 				boolean isRight = highWins(n) == (btn == R.id.Btn_hogt);
 				if (isRight) { ratt++; right++; } else { fel++; wrong++; }
 				assertEquals("card " + n, game.getString(isRight ? R.string.ratt : R.string.fel),

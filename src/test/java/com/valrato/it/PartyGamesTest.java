@@ -53,18 +53,18 @@ public class PartyGamesTest {
 		return Robolectric.buildActivity(cls, next).setup().get();
 	}
 
-	/** Each tap shows an unshown entry; the last one is replaced by the end text, which stays. */
+	/** Each tap shows an unshown entry, the last one too; the next tap shows the end text, which stays. */
 	private static void playThrough(Activity a, int button, int text, int array, int end) {
 		String[] entries = a.getResources().getStringArray(array);
 		List<String> left = new ArrayList<>(Arrays.asList(entries));
 		TextView tv = a.findViewById(text);
-		for (int i = 1; i < entries.length; i++) {
+		for (int i = 1; i <= entries.length; i++) {
 			a.findViewById(button).performClick();
 			assertTrue("shown twice or unknown: " + tv.getText(), left.remove(tv.getText().toString()));
 		}
+		assertTrue(left.isEmpty());
 		a.findViewById(button).performClick();
 		assertEquals(a.getString(end), tv.getText().toString());
-		assertEquals(1, left.size());
 		a.findViewById(button).performClick();
 		a.findViewById(button).performClick();
 		assertEquals(a.getString(end), tv.getText().toString());
