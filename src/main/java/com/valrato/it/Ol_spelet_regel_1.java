@@ -105,8 +105,7 @@ public class Ol_spelet_regel_1 extends PublicClasses  {
 
                       //make a toast to say the game has ended
             			String toasta = getResources().getString(R.string.spelslut);
-            			// A duration of 0 is Toast.LENGTH_SHORT.
-            			Toast toast = Toast.makeText(getApplicationContext(), toasta, 0);
+            			Toast toast = Toast.makeText(getApplicationContext(), toasta, Toast.LENGTH_SHORT);
             			toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
             			//Changes the background for the button
             			SlumpaKort.setBackgroundResource(R.drawable.k1);

@@ -87,7 +87,7 @@ public class PublicClasses extends Activity {
 
                     //create a toast for user feedback
         			String toasta = getResources().getString(R.string.sparat_sb);
-        			Toast toast = Toast.makeText(getApplicationContext(), toasta, 0);
+        			Toast toast = Toast.makeText(getApplicationContext(), toasta, Toast.LENGTH_SHORT);
         			toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
         			toast.show();
                     
@@ -101,7 +101,7 @@ public class PublicClasses extends Activity {
                    
                     //create a toast for user feedback
         			String borta = getResources().getString(R.string.borta_sb);
-        			Toast toast = Toast.makeText(getApplicationContext(), borta, 0);
+        			Toast toast = Toast.makeText(getApplicationContext(), borta, Toast.LENGTH_SHORT);
         			toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
         			toast.show();
                     
