@@ -890,7 +890,6 @@ public class Drycker extends PublicClasses {
 	    	tv_7.setHeight(1);
 		}
 	    
-	    final Animation animBlup = AnimationUtils.loadAnimation(this, R.anim.hart_blup);
 		final ToggleButton tg = (ToggleButton) findViewById(R.id.toggleButton_favo);
 		// Drink 1 uses the unsuffixed keys "is" and "favo_d_1", while drinks 2 and up use "is_N"
 		// and "favo_d_N". This first call runs whatever value get_drink holds.

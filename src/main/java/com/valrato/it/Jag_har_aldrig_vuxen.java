@@ -51,8 +51,6 @@ public class Jag_har_aldrig_vuxen extends PublicClasses {
 	    	setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	    }
 	   
-		AnimationUtils.loadAnimation(this, R.anim.hart_blup);
-		
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		ToggleButton tg = (ToggleButton)findViewById(R.id.toggleButton_jag_v);
 		int value = 1;
@@ -60,8 +58,7 @@ public class Jag_har_aldrig_vuxen extends PublicClasses {
 		String favoGameName = "favo_spelbara_3";
 		FavoBtn(tg, prefs, value, gameidText, favoGameName);
 		
-		final Animation move;
-		move = AnimationUtils.loadAnimation(this, R.anim.har_aldrig_up_to_down);
+		final Animation move = AnimationUtils.loadAnimation(this, R.anim.har_aldrig_up_to_down);
 	
 		final TextView tv5 = (TextView)findViewById(R.id.VisaHarAldrigTexten);
 	    TextView tv7 = (TextView)findViewById(R.id.textView_visa_jag_har);

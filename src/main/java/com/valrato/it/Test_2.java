@@ -62,23 +62,20 @@ public class Test_2  extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		Window window = this.getWindow();
 		// Window features must be requested before setContentView, or the platform throws, so this
 		// call has to stay above it. The overlay mode lets content lie under the action bar.
-		window.requestFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
+		getWindow().requestFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
 		
-		ActionBar bar10 = getActionBar();
+		ActionBar actionBar = getActionBar();
 		
 		// Eight hex digits parse as #AARRGGBB, so alpha 0xCC is 204 of 255, about 80 percent
 		// opaque. Together with the overlay feature, content under the bar shows faintly through
 		// it.
-		ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#CCFDCC67"));
-		bar10.setBackgroundDrawable(colorDrawable);
+		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#CCFDCC67")));
 		
 		// Same alpha as the main bar. The stacked background is used only when the bar lays out a
 		// second row.
-		ColorDrawable colorDrawable3 = new ColorDrawable(Color.parseColor("#CC555555"));
-		bar10.setStackedBackgroundDrawable(colorDrawable3);
+		actionBar.setStackedBackgroundDrawable(new ColorDrawable(Color.parseColor("#CC555555")));
 		
 		setContentView(R.layout.activity_test_2);
 		

@@ -711,9 +711,6 @@ public class Visa_spel extends PublicClasses{
 		
 		
 		
-		AnimationUtils.loadAnimation(this,
-	            R.anim.hart_blup);
-
 		// A single toggle serves whichever game is shown; its state is set only inside the loop
 		// below.
 		final ToggleButton tg = (ToggleButton) findViewById(R.id.toggleButton_tg);
