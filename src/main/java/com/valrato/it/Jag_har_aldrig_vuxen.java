@@ -60,16 +60,16 @@ public class Jag_har_aldrig_vuxen extends PublicClasses {
 		
 		final Animation move = AnimationUtils.loadAnimation(this, R.anim.har_aldrig_up_to_down);
 	
-		final TextView tv5 = (TextView)findViewById(R.id.VisaHarAldrigTexten);
-	    TextView tv7 = (TextView)findViewById(R.id.textView_visa_jag_har);
-	    Button btn1 = (Button)findViewById(R.id.btnHarAldrigVuxen);
+		final TextView tv = (TextView)findViewById(R.id.VisaHarAldrigTexten);
+	    TextView tv_heder = (TextView)findViewById(R.id.textView_visa_jag_har);
+	    Button aldrig_btn = (Button)findViewById(R.id.btnHarAldrigVuxen);
 	    
 	    Typeface font = Typeface.createFromAsset(getAssets(), "Roboto-Light.ttf");
 	    Typeface font_2 = Typeface.createFromAsset(getAssets(), "Roboto-Regular.ttf");
 	    
-	    tv5.setTypeface(font);	 
-	    tv7.setTypeface(font_2);
-	    btn1.setTypeface(font_2);
+	    tv.setTypeface(font);	 
+	    tv_heder.setTypeface(font_2);
+	    aldrig_btn.setTypeface(font_2);
 	 
 	    final String fragor = this.getResources().getString(R.string.Slut_pa_fragor);
 		String[] lista = getResources().getStringArray(R.array.haraldrig); 
@@ -78,7 +78,7 @@ public class Jag_har_aldrig_vuxen extends PublicClasses {
 		final LinkedList<String> stringList = new LinkedList<String>(Arrays.asList(lista));
 		
 		
-		btn1.setOnClickListener(new View.OnClickListener(){
+		aldrig_btn.setOnClickListener(new View.OnClickListener(){
 			
 			public void onClick(View arg0) {
 				
@@ -92,13 +92,13 @@ public class Jag_har_aldrig_vuxen extends PublicClasses {
 				if (!slut) {
 				// Once the last entry has been shown, the end message comes with the next click.
 				if (stringList.isEmpty()){
-					tv5.setText(fragor);
+					tv.setText(fragor);
 					slut = true;
 					return;
 				}
 				
-				tv5.startAnimation(move);
-				tv5.setText(stringList.getFirst()); 
+				tv.startAnimation(move);
+				tv.setText(stringList.getFirst()); 
 				stringList.removeFirst(); 
 				}
 				

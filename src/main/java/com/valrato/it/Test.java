@@ -417,7 +417,7 @@ public class Test extends PublicClasses {
 		// Handle item selection
 		switch (item.getItemId()) {
 		case R.id.edit_:
-			Favo();
+			Edit();
 			break;
 		case android.R.id.home:
 			Intent intent = new Intent(this, Spelbara_spel_lista.class);
@@ -439,7 +439,7 @@ public class Test extends PublicClasses {
 
 	}
 
-	private void Favo() {
+	private void Edit() {
 
 		Intent intent = new Intent();
 		intent.setClass(Test.this, Edit_Snurr.class);
