@@ -27,8 +27,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Card games reached from the playable-games list (gaps.md jobs 8, 9, 10 and 12): the beer game
- * with fixed rules, its rules editor, the beer game with own rules, and the high/low card guess.
+ * Card games reached from the playable-games list: the beer game with fixed rules, its rules
+ * editor, the beer game with own rules, and the high/low card guess.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardGamesTest {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4, drinks: Drinkar -> Drycker (name, ingredients, method, glass, heart toggle), favourited
+ * Drinks: Drinkar -> Drycker (name, ingredients, method, glass, heart toggle), favourited
  * drinks listed in Test_2 (drink 1 on its own keys "is"/favo_d_1), and the rows each drink shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class DrinksTest {
 		assertEquals(str(13, "namn"), ((Button) drinks.getChildAt(1)).getText().toString());
 	}
 
-	/** Rows shown and glass per drink (gaps.md); the other rows are collapsed to 1 px. */
+	/** Rows shown and glass per drink; the other rows are collapsed to 1 px. */
 	@Test
 	public void eachDrinkShowsItsRowsAndGlass() {
 		int[] shown = { 4, 4, 5, 4, 7, 4, 4, 4, 5, 5, 4, 4, 7, 5, 4, 4, 5, 4, 5, 4, 4, 4, 4, 4, 4,
@@ -80,8 +80,7 @@ public class DrinksTest {
 		int hii = R.drawable.glass_hii, cocktail = R.drawable.glass_cocktail,
 				vanligt = R.drawable.glass_vanligt, shot = R.drawable.glass_shot,
 				hurry = R.drawable.glass_hurry;
-		// 0: no glass given in gaps.md for drinks 6 to 9
-		int[] glass = { R.drawable.glass_chang, hii, vanligt, cocktail, hii, 0, 0, 0, 0, hii,
+		int[] glass = { R.drawable.glass_chang, hii, vanligt, cocktail, hii, hii, hii, hii, hii, hii,
 				cocktail, hii, hurry, hii, vanligt, shot, cocktail, cocktail, vanligt, shot, hii, hii,
 				hurry, hii, hii, hii, hii, hii, R.drawable.glass_ol, hii };
 		Activity list = Robolectric.buildActivity(Drinkar.class).setup().get();
@@ -92,11 +91,9 @@ public class DrinksTest {
 				int height = drink.findViewById(ROWS[r]).getHeight();
 				assertEquals("drink " + n + " row " + (r + 1), r < shown[n - 1], height > 1);
 			}
-			if (glass[n - 1] != 0) {
-				ImageView img = (ImageView) drink.findViewById(R.id.ImgV_glass_img);
-				assertEquals("drink " + n + " glass", glass[n - 1],
-						shadowOf(img.getDrawable()).getCreatedFromResId());
-			}
+			ImageView img = (ImageView) drink.findViewById(R.id.ImgV_glass_img);
+			assertEquals("drink " + n + " glass", glass[n - 1],
+					shadowOf(img.getDrawable()).getCreatedFromResId());
 		}
 	}
 

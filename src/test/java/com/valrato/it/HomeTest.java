@@ -33,8 +33,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1 (home), 2 (playable games list), 5 and 6 (favourites and the heart toggle), 7 (how-to-play
- * dialog), 18 (info page), 19 (Form) and 20 (List_test), plus the app's start at Start_drinking.
+ * Home, the playable games list, favourites and the heart toggle, the how-to-play dialog, the info
+ * page, Form and List_test, plus the app's start at Start_drinking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -28,8 +28,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Party games reached from the playable-games list: never have I ever (job 11), dice (13),
- * truth or consequence (14), pointing game (15), spinner (16) and its text editor (17).
+ * Party games reached from the playable-games list: never have I ever, dice, truth or
+ * consequence, pointing game, spinner and its text editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartyGamesTest {

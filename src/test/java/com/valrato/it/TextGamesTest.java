@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3, text games: Spel_lista -> Visa_spel (name, player count, rule paragraphs, heart toggle),
+ * Text games: Spel_lista -> Visa_spel (name, player count, rule paragraphs, heart toggle),
  * favourited games listed in Test_2, and how many paragraphs each game shows.
  */
 @RunWith(RobolectricTestRunner.class)
